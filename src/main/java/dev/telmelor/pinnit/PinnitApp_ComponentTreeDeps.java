@@ -1,0 +1,7 @@
+package dev.telmelor.pinnit;
+
+/**
+ * Has no fields or methods; only its name is ever referenced.
+ */
+public final class PinnitApp_ComponentTreeDeps {
+}
