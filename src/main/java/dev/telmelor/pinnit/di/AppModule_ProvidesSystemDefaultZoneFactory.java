@@ -3,7 +3,7 @@ package dev.telmelor.pinnit.di;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 /**
  * Stateless, so create() always returns the same shared instance.

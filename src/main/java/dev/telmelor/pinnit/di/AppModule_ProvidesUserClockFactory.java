@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import dev.telmelor.pinnit.utils.UserClock;
 
-import j$.time.ZoneId;
+import java.time.ZoneId;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import dev.telmelor.pinnit.di.DateTimeFormat;
 import dev.telmelor.pinnit.utils.UserClock;
 import dev.telmelor.pinnit.utils.UtcClock;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import javax.inject.Provider;
 

@@ -1,0 +1,49 @@
+package dev.telmelor.pinnit.background.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import dev.telmelor.pinnit.data.PinnitNotification;
+import dev.telmelor.pinnit.notifications.NotificationRepository;
+import dev.telmelor.pinnit.utils.DispatcherProvider;
+import dev.telmelor.pinnit.utils.notification.NotificationUtil;
+
+import java.util.UUID;
+
+import javax.inject.Inject;
+
+/**
+ * Called when the user swipes a note's notification away: a note that is still pinned is shown
+ * again.
+ */
+@AndroidEntryPoint(BroadcastReceiver.class)
+public class DeleteNotificationReceiver extends Hilt_DeleteNotificationReceiver {
+  @Inject
+  NotificationRepository repository;
+
+  @Inject
+  NotificationUtil notificationUtil;
+
+  @Inject
+  DispatcherProvider dispatcherProvider;
+
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    super.onReceive(context, intent);
+    UUID uuid = UUID.fromString(intent.getStringExtra(NotificationUtil.EXTRA_UUID));
+    PendingResult result = goAsync();
+    dispatcherProvider.io().execute(() -> {
+      try {
+        PinnitNotification notification = repository.notification(uuid);
+        if (notification != null && notification.isPinned) {
+          notificationUtil.show(notification);
+        }
+      } finally {
+        result.finish();
+      }
+    });
+  }
+}

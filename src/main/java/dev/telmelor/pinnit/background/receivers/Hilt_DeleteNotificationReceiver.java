@@ -1,0 +1,28 @@
+package dev.telmelor.pinnit.background.receivers;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.CallSuper;
+
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class of DeleteNotificationReceiver: injects its fields from the application's component on the first
+ * onReceive, before the subclass reads them.
+ */
+public abstract class Hilt_DeleteNotificationReceiver extends BroadcastReceiver {
+  private boolean injected = false;
+
+  @CallSuper
+  @Override
+  public void onReceive(Context context, Intent intent) {
+    if (!injected) {
+      injected = true;
+      ((DeleteNotificationReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context))
+          .injectDeleteNotificationReceiver(UnsafeCasts.<DeleteNotificationReceiver>unsafeCast(this));
+    }
+  }
+}
