@@ -7,10 +7,12 @@ import android.app.NotificationManager;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.work.impl.WorkManagerImpl;
 
 import dev.telmelor.pinnit.PinnitApp;
 import dev.telmelor.pinnit.activity.MainActivity;
+import dev.telmelor.pinnit.data.PinnitNotification;
 import dev.telmelor.pinnit.notifications.NotificationRepository;
 import dev.telmelor.pinnit.utils.notification.NotificationUtil;
 
@@ -29,6 +31,15 @@ public final class AppHarness {
 
   public static NotificationRepository repository() {
     return injected().repository;
+  }
+
+  /** Every stored note, read the way the list reads them. */
+  public static List<PinnitNotification> allNotes() {
+    LiveData<List<PinnitNotification>> notes = repository().notifications();
+    notes.observeForever(list -> {
+    });
+    await(() -> notes.getValue() != null);
+    return notes.getValue();
   }
 
   public static NotificationUtil notificationUtil() {
