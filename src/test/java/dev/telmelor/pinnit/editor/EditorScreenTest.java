@@ -8,6 +8,7 @@ import static dev.telmelor.pinnit.background.receivers.AppHarness.repository;
 import static dev.telmelor.pinnit.background.receivers.AppHarness.resetWorkManager;
 import static dev.telmelor.pinnit.background.receivers.AppHarness.screen;
 import static dev.telmelor.pinnit.background.receivers.AppHarness.shade;
+import static dev.telmelor.pinnit.background.receivers.AppHarness.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,7 +19,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
@@ -63,9 +63,9 @@ public class EditorScreenTest {
     assertEquals("Milk", note.title);
     assertEquals("Two litres", note.content);
     await(() -> shade().size() == 1);
-    Notification shown = shade().get(0);
-    assertEquals("Milk", shown.extras.getString(Notification.EXTRA_TITLE));
-    assertTrue((shown.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+    Notification notification = shade().get(0);
+    assertEquals("Milk", notification.extras.getString(Notification.EXTRA_TITLE));
+    assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
   }
 
   @Test
@@ -112,10 +112,10 @@ public class EditorScreenTest {
     view(R.id.addRemoveScheduleButton).performClick();
     await(() -> view(R.id.scheduleTimeButton).getVisibility() == View.VISIBLE);
     view(R.id.scheduleDateButton).performClick();
-    MaterialDatePicker<?> datePicker = shown(MaterialDatePicker.class);
+    MaterialDatePicker<?> datePicker = shown(screen(activity), MaterialDatePicker.class);
     datePicker.requireDialog().findViewById(R.id.confirm_button).performClick();
     view(R.id.scheduleTimeButton).performClick();
-    MaterialTimePicker timePicker = shown(MaterialTimePicker.class);
+    MaterialTimePicker timePicker = shown(screen(activity), MaterialTimePicker.class);
     timePicker.setHour(23);
     timePicker.setMinute(59);
     timePicker.requireDialog().findViewById(R.id.material_timepicker_ok_button).performClick();
@@ -155,17 +155,6 @@ public class EditorScreenTest {
     save();
     awaitList(1);
     assertNull(onIo(() -> repository().notification(note.uuid)).schedule);
-  }
-
-  private <T extends DialogFragment> T shown(Class<T> type) {
-    EditorScreen editor = (EditorScreen) screen(activity);
-    Object[] found = new Object[1];
-    await(() -> {
-      editor.getChildFragmentManager().getFragments().stream().filter(type::isInstance)
-          .findFirst().ifPresent(fragment -> found[0] = fragment);
-      return found[0] != null;
-    });
-    return type.cast(found[0]);
   }
 
   private void openEditor(int button) {

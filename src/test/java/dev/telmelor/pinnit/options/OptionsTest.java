@@ -3,6 +3,7 @@ package dev.telmelor.pinnit.options;
 import static dev.telmelor.pinnit.background.receivers.AppHarness.app;
 import static dev.telmelor.pinnit.background.receivers.AppHarness.await;
 import static dev.telmelor.pinnit.background.receivers.AppHarness.screen;
+import static dev.telmelor.pinnit.background.receivers.AppHarness.shown;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +12,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
 
@@ -75,15 +74,5 @@ public class OptionsTest {
     Intent intent = shadowOf(activity).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, intent.getAction());
     return intent.getDataString();
-  }
-
-  private static <T extends DialogFragment> T shown(Fragment parent, Class<T> type) {
-    Object[] found = new Object[1];
-    await(() -> {
-      parent.getChildFragmentManager().getFragments().stream().filter(type::isInstance)
-          .findFirst().ifPresent(fragment -> found[0] = fragment);
-      return found[0] != null;
-    });
-    return type.cast(found[0]);
   }
 }

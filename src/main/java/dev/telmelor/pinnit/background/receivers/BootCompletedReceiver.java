@@ -30,14 +30,9 @@ public class BootCompletedReceiver extends Hilt_BootCompletedReceiver {
   @Override
   public void onReceive(Context context, Intent intent) {
     super.onReceive(context, intent);
-    PendingResult result = goAsync();
-    dispatcherProvider.io().execute(() -> {
-      try {
-        for (PinnitNotification notification : repository.pinnedNotifications()) {
-          notificationUtil.show(notification);
-        }
-      } finally {
-        result.finish();
+    Async.run(this, dispatcherProvider, () -> {
+      for (PinnitNotification notification : repository.pinnedNotifications()) {
+        notificationUtil.show(notification);
       }
     });
   }

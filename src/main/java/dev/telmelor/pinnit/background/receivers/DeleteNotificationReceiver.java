@@ -34,15 +34,10 @@ public class DeleteNotificationReceiver extends Hilt_DeleteNotificationReceiver 
   public void onReceive(Context context, Intent intent) {
     super.onReceive(context, intent);
     UUID uuid = UUID.fromString(intent.getStringExtra(NotificationUtil.EXTRA_UUID));
-    PendingResult result = goAsync();
-    dispatcherProvider.io().execute(() -> {
-      try {
-        PinnitNotification notification = repository.notification(uuid);
-        if (notification != null && notification.isPinned) {
-          notificationUtil.show(notification);
-        }
-      } finally {
-        result.finish();
+    Async.run(this, dispatcherProvider, () -> {
+      PinnitNotification notification = repository.notification(uuid);
+      if (notification != null && notification.isPinned) {
+        notificationUtil.show(notification);
       }
     });
   }

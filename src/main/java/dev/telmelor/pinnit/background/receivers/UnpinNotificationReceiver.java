@@ -33,15 +33,10 @@ public class UnpinNotificationReceiver extends Hilt_UnpinNotificationReceiver {
   public void onReceive(Context context, Intent intent) {
     super.onReceive(context, intent);
     UUID uuid = UUID.fromString(intent.getStringExtra(NotificationUtil.EXTRA_UUID));
-    PendingResult result = goAsync();
-    dispatcherProvider.io().execute(() -> {
-      try {
-        PinnitNotification notification = repository.notification(uuid);
-        if (notification != null) {
-          notificationUtil.dismiss(repository.updatePinStatus(notification, false));
-        }
-      } finally {
-        result.finish();
+    Async.run(this, dispatcherProvider, () -> {
+      PinnitNotification notification = repository.notification(uuid);
+      if (notification != null) {
+        notificationUtil.dismiss(repository.updatePinStatus(notification, false));
       }
     });
   }

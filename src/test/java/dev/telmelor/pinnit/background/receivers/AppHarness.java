@@ -6,6 +6,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.work.impl.WorkManagerImpl;
@@ -92,6 +93,17 @@ public final class AppHarness {
 
   public static Fragment screen(MainActivity activity) {
     return activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+  }
+
+  /** Waits until parent shows a dialog or sheet of the given type, and returns it. */
+  public static <T extends DialogFragment> T shown(Fragment parent, Class<T> type) {
+    Object[] found = new Object[1];
+    await(() -> {
+      parent.getChildFragmentManager().getFragments().stream().filter(type::isInstance)
+          .findFirst().ifPresent(fragment -> found[0] = fragment);
+      return found[0] != null;
+    });
+    return type.cast(found[0]);
   }
 
   /** WorkManager keeps its instance in static fields; each test's app starts its own. */
