@@ -104,7 +104,8 @@ import javax.inject.Provider;
 /**
  * The component tree declared in PinnitApp_HiltComponents, written by hand in the shape Dagger
  * generates: every object is built through the committed factories and members injectors, and
- * the @Singleton bindings (database, preferences store, dispatchers) are cached at the root.
+ * the @Singleton bindings (database, preferences store, dispatchers, notifications) are cached at
+ * the root.
  */
 public final class DaggerPinnitApp_HiltComponents_SingletonC {
   private DaggerPinnitApp_HiltComponents_SingletonC() {
@@ -151,7 +152,8 @@ public final class DaggerPinnitApp_HiltComponents_SingletonC {
 
     private final Provider<DateTimeFormatter> scheduleTimeFormatProvider;
 
-    private final Provider<NotificationsScreenEffectHandler.Factory> notificationsEffectHandlerProvider;
+    private final Provider<NotificationsScreenEffectHandler.Factory>
+        notificationsEffectHandlerProvider;
 
     private final Provider<EditorScreenEffectHandler.Factory> editorEffectHandlerProvider;
 
@@ -166,22 +168,24 @@ public final class DaggerPinnitApp_HiltComponents_SingletonC {
           PreferencesModule_ProvidesAppPreferencesStoreFactory.create(contextProvider));
       dispatcherProvider =
           DoubleCheck.provider(AppModule_ProvidesDispatcherProviderFactory.create());
-      userClockProvider =
-          AppModule_ProvidesUserClockFactory.create(AppModule_ProvidesSystemDefaultZoneFactory.create());
+      userClockProvider = AppModule_ProvidesUserClockFactory.create(
+          AppModule_ProvidesSystemDefaultZoneFactory.create());
       utcClockProvider = AppModule_ProvidesUtcClockFactory.create();
       repositoryProvider = NotificationRepository_Factory.create(
           NotificationModule_ProvidesNotificationDaoFactory.create(appDatabaseProvider),
           utcClockProvider);
-      notificationUtilProvider = NotificationUtil_Factory.create(contextProvider);
+      notificationUtilProvider =
+          DoubleCheck.provider(NotificationUtil_Factory.create(contextProvider));
       Provider<PinnitNotificationScheduler> schedulerProvider =
           PinnitNotificationScheduler_Factory.create(
               WorkManagerModule_ProvidesWorkManagerFactory.create(contextProvider),
               userClockProvider);
       clock24HourFormatProvider =
           DateTimeFormatterModule_ProvidesIsClock24HourFormatFactory.create(contextProvider);
-      scheduleDateFormatProvider = DateTimeFormatterModule_ProvidesScheduleDateFormatFactory.create();
-      scheduleTimeFormatProvider =
-          DateTimeFormatterModule_ProvidesScheduleTimeFormatFactory.create(clock24HourFormatProvider);
+      scheduleDateFormatProvider =
+          DateTimeFormatterModule_ProvidesScheduleDateFormatFactory.create();
+      scheduleTimeFormatProvider = DateTimeFormatterModule_ProvidesScheduleTimeFormatFactory
+          .create(clock24HourFormatProvider);
       notificationsEffectHandlerProvider = NotificationsScreenEffectHandler_Factory_Impl.create(
           NotificationsScreenEffectHandler_Factory.create(repositoryProvider, dispatcherProvider,
               notificationUtilProvider, schedulerProvider));
@@ -196,7 +200,8 @@ public final class DaggerPinnitApp_HiltComponents_SingletonC {
           Collections.singletonMap("dev.telmelor.pinnit.worker.ScheduleWorker",
               () -> scheduleWorkerAssistedFactory);
       configurationProvider = WorkManagerModule_ProvidesWorkManagerConfigurationFactory.create(
-          WorkerFactoryModule_ProvideFactoryFactory.create(InstanceFactory.create(workerFactories)));
+          WorkerFactoryModule_ProvideFactoryFactory.create(
+              InstanceFactory.create(workerFactories)));
     }
 
     @Override
@@ -290,7 +295,8 @@ public final class DaggerPinnitApp_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ActivityCBuilder implements PinnitApp_HiltComponents.ActivityC.Builder {
+  private static final class ActivityCBuilder
+      implements PinnitApp_HiltComponents.ActivityC.Builder {
     private final SingletonCImpl singletonC;
 
     ActivityCBuilder(SingletonCImpl singletonC) {
@@ -351,7 +357,8 @@ public final class DaggerPinnitApp_HiltComponents_SingletonC {
     }
   }
 
-  private static final class FragmentCBuilder implements PinnitApp_HiltComponents.FragmentC.Builder {
+  private static final class FragmentCBuilder
+      implements PinnitApp_HiltComponents.FragmentC.Builder {
     private final SingletonCImpl singletonC;
 
     private final ActivityCImpl activityC;
@@ -417,7 +424,8 @@ public final class DaggerPinnitApp_HiltComponents_SingletonC {
     }
   }
 
-  private static final class ViewModelCBuilder implements PinnitApp_HiltComponents.ViewModelC.Builder {
+  private static final class ViewModelCBuilder
+      implements PinnitApp_HiltComponents.ViewModelC.Builder {
     private final SingletonCImpl singletonC;
 
     private SavedStateHandle savedStateHandle;
@@ -450,7 +458,8 @@ public final class DaggerPinnitApp_HiltComponents_SingletonC {
     private final NotificationsScreenViewModel_Factory notificationsScreenViewModelProvider;
 
     ViewModelCImpl(SingletonCImpl singletonC, SavedStateHandle savedStateHandle) {
-      Provider<SavedStateHandle> savedStateHandleProvider = InstanceFactory.create(savedStateHandle);
+      Provider<SavedStateHandle> savedStateHandleProvider =
+          InstanceFactory.create(savedStateHandle);
       editorScreenViewModelProvider = EditorScreenViewModel_Factory.create(savedStateHandleProvider,
           EditorScreenUpdate_Factory.create(), EditorScreenInit_Factory.create(),
           singletonC.editorEffectHandlerProvider, AppModule_ProvidesWorkRunnerFactory.create());

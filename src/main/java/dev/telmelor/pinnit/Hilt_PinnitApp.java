@@ -12,7 +12,8 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class of PinnitApp: owns the root component and injects the application in onCreate.
  */
-public abstract class Hilt_PinnitApp extends Application implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PinnitApp extends Application
+    implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   private final ApplicationComponentManager componentManager = new ApplicationComponentManager(

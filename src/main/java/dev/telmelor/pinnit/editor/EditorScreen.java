@@ -108,7 +108,8 @@ public class EditorScreen extends Hilt_EditorScreen {
     EditText content = view.findViewById(R.id.contentEditText);
     ViewScheduleBinding schedule = ViewScheduleBinding.bind(view.findViewById(R.id.scheduleView));
     PinnitBottomBar bottomBar = view.findViewById(R.id.bottomBar);
-    bottomBar.setNavigationIcon(R.drawable.ic_back, v -> viewModel.dispatchEvent(new BackClicked()));
+    bottomBar.setNavigationIcon(R.drawable.ic_back,
+        v -> viewModel.dispatchEvent(new BackClicked()));
     bottomBar.setContentAction(R.string.save, v -> viewModel.dispatchEvent(new SaveClicked()));
     dispatchOnChange(title, TitleChanged::new);
     dispatchOnChange(content, ContentChanged::new);
@@ -155,7 +156,8 @@ public class EditorScreen extends Hilt_EditorScreen {
     binding.repeatEveryCheckBox.setVisibility(scheduled);
     binding.repeatEveryButtonGroup.setVisibility(
         schedule == null || schedule.repeat == null ? View.GONE : View.VISIBLE);
-    binding.scheduleWarningContainer.setVisibility(model.scheduleValid() ? View.GONE : View.VISIBLE);
+    binding.scheduleWarningContainer.setVisibility(
+        model.scheduleValid() ? View.GONE : View.VISIBLE);
     if (schedule == null) {
       return;
     }

@@ -26,7 +26,8 @@ import dev.telmelor.pinnit.utils.notification.NotificationUtil;
  * Carries out the editor's effects: loads the note, checks the schedule, and saves the note with
  * its notification and scheduled work.
  */
-public class EditorScreenEffectHandler implements Connectable<EditorScreenEffect, EditorScreenEvent> {
+public class EditorScreenEffectHandler
+    implements Connectable<EditorScreenEffect, EditorScreenEvent> {
   private final NotificationRepository repository;
 
   private final DispatcherProvider dispatcherProvider;

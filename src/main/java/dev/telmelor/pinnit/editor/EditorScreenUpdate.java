@@ -60,8 +60,11 @@ public class EditorScreenUpdate
       return next(model.withSchedule(schedule, validated.valid()));
     } else if (event instanceof SaveClicked) {
       boolean loading = model.uuid() != null && model.notification() == null;
-      return model.title().isBlank() || loading ? noChange() : dispatch(effects(new SaveNotification(
-          model.notification(), model.title(), model.content(), schedule)));
+      if (model.title().isBlank() || loading) {
+        return noChange();
+      }
+      return dispatch(effects(new SaveNotification(model.notification(), model.title(),
+          model.content(), schedule)));
     } else if (event instanceof BackClicked) {
       return dispatch(effects(new CloseEditor()));
     }

@@ -12,10 +12,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class of NotificationsScreen: injects it from its activity's component when it attaches, and hands its
- * view models Hilt's factory.
+ * Base class of NotificationsScreen: injects it from its activity's component when it attaches, and
+ * hands its view models Hilt's factory.
  */
-public abstract class Hilt_NotificationsScreen extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NotificationsScreen extends Fragment
+    implements GeneratedComponentManagerHolder {
   private FragmentComponentManager componentManager;
 
   private boolean injected = false;

@@ -65,8 +65,8 @@ class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdapter.Vie
   @NonNull
   @Override
   public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    return new ViewHolder(
-        NotificationsListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+    return new ViewHolder(NotificationsListItemBinding.inflate(inflater, parent, false));
   }
 
   @Override

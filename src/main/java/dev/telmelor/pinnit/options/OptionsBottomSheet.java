@@ -62,7 +62,8 @@ public class OptionsBottomSheet extends Hilt_OptionsBottomSheet {
   private void select(Theme theme) {
     dispatcherProvider.io().execute(() -> {
       AppPreferences.update(appPreferencesStore, preferences -> preferences.withTheme(theme));
-      dispatcherProvider.main().execute(() -> AppCompatDelegate.setDefaultNightMode(theme.nightMode));
+      dispatcherProvider.main().execute(
+          () -> AppCompatDelegate.setDefaultNightMode(theme.nightMode));
     });
   }
 }

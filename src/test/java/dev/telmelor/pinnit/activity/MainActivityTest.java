@@ -39,7 +39,8 @@ public class MainActivityTest {
     assertNotNull(activity.dispatcherProvider);
     View empty = activity.findViewById(R.id.noNotificationsTextView);
     await(() -> empty.getVisibility() == View.VISIBLE);
-    assertEquals(View.VISIBLE, activity.findViewById(R.id.noNotificationsImageView).getVisibility());
+    assertEquals(View.VISIBLE,
+        activity.findViewById(R.id.noNotificationsImageView).getVisibility());
   }
 
   @Test
@@ -63,7 +64,8 @@ public class MainActivityTest {
   }
 
   private static void settle(MainActivity activity) {
-    await(() -> activity.findViewById(R.id.noNotificationsTextView).getVisibility() == View.VISIBLE);
+    View empty = activity.findViewById(R.id.noNotificationsTextView);
+    await(() -> empty.getVisibility() == View.VISIBLE);
     long end = System.currentTimeMillis() + 300;
     await(() -> System.currentTimeMillis() > end);
   }

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.view.View;
@@ -66,6 +67,8 @@ public class EditorScreenTest {
     Notification notification = shade().get(0);
     assertEquals("Milk", notification.extras.getString(Notification.EXTRA_TITLE));
     assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+    assertEquals(MainActivity.class.getName(),
+        shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
   }
 
   @Test

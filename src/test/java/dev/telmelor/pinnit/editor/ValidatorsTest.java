@@ -33,7 +33,8 @@ public class ValidatorsTest {
   public void datePickerOffersTheUsersTodayAndLater() {
     ZoneId kiritimati = ZoneId.of("Pacific/Kiritimati");
     CurrentDateValidator validator = new CurrentDateValidator(
-        new UserClock(Clock.fixed(NOW, kiritimati)), new UtcClock(Clock.fixed(NOW, ZoneOffset.UTC)));
+        new UserClock(Clock.fixed(NOW, kiritimati)),
+        new UtcClock(Clock.fixed(NOW, ZoneOffset.UTC)));
     LocalDate today = LocalDate.ofInstant(NOW, kiritimati);
     assertTrue(validator.isValid(startInUtc(today)));
     assertTrue(validator.isValid(startInUtc(today.plusDays(1))));

@@ -10,8 +10,8 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class of AppUpdateReceiver: injects its fields from the application's component on the first
- * onReceive, before the subclass reads them.
+ * Base class of AppUpdateReceiver: injects its fields from the application's component on the
+ * first onReceive, before the subclass reads them.
  */
 public abstract class Hilt_AppUpdateReceiver extends BroadcastReceiver {
   private boolean injected = false;
@@ -21,7 +21,8 @@ public abstract class Hilt_AppUpdateReceiver extends BroadcastReceiver {
   public void onReceive(Context context, Intent intent) {
     if (!injected) {
       injected = true;
-      ((AppUpdateReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context))
+      Object component = BroadcastReceiverComponentManager.generatedComponent(context);
+      ((AppUpdateReceiver_GeneratedInjector) component)
           .injectAppUpdateReceiver(UnsafeCasts.<AppUpdateReceiver>unsafeCast(this));
     }
   }

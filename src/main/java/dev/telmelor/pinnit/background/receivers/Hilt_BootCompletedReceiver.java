@@ -10,8 +10,8 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class of BootCompletedReceiver: injects its fields from the application's component on the first
- * onReceive, before the subclass reads them.
+ * Base class of BootCompletedReceiver: injects its fields from the application's component on the
+ * first onReceive, before the subclass reads them.
  */
 public abstract class Hilt_BootCompletedReceiver extends BroadcastReceiver {
   private boolean injected = false;
@@ -21,7 +21,8 @@ public abstract class Hilt_BootCompletedReceiver extends BroadcastReceiver {
   public void onReceive(Context context, Intent intent) {
     if (!injected) {
       injected = true;
-      ((BootCompletedReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context))
+      Object component = BroadcastReceiverComponentManager.generatedComponent(context);
+      ((BootCompletedReceiver_GeneratedInjector) component)
           .injectBootCompletedReceiver(UnsafeCasts.<BootCompletedReceiver>unsafeCast(this));
     }
   }

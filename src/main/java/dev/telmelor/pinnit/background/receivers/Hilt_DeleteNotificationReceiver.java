@@ -10,8 +10,8 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class of DeleteNotificationReceiver: injects its fields from the application's component on the first
- * onReceive, before the subclass reads them.
+ * Base class of DeleteNotificationReceiver: injects its fields from the application's component
+ * on the first onReceive, before the subclass reads them.
  */
 public abstract class Hilt_DeleteNotificationReceiver extends BroadcastReceiver {
   private boolean injected = false;
@@ -21,8 +21,10 @@ public abstract class Hilt_DeleteNotificationReceiver extends BroadcastReceiver 
   public void onReceive(Context context, Intent intent) {
     if (!injected) {
       injected = true;
-      ((DeleteNotificationReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context))
-          .injectDeleteNotificationReceiver(UnsafeCasts.<DeleteNotificationReceiver>unsafeCast(this));
+      Object component = BroadcastReceiverComponentManager.generatedComponent(context);
+      ((DeleteNotificationReceiver_GeneratedInjector) component)
+          .injectDeleteNotificationReceiver(
+              UnsafeCasts.<DeleteNotificationReceiver>unsafeCast(this));
     }
   }
 }

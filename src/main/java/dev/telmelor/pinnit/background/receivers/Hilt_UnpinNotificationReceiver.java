@@ -10,8 +10,8 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class of UnpinNotificationReceiver: injects its fields from the application's component on the first
- * onReceive, before the subclass reads them.
+ * Base class of UnpinNotificationReceiver: injects its fields from the application's component
+ * on the first onReceive, before the subclass reads them.
  */
 public abstract class Hilt_UnpinNotificationReceiver extends BroadcastReceiver {
   private boolean injected = false;
@@ -21,7 +21,8 @@ public abstract class Hilt_UnpinNotificationReceiver extends BroadcastReceiver {
   public void onReceive(Context context, Intent intent) {
     if (!injected) {
       injected = true;
-      ((UnpinNotificationReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context))
+      Object component = BroadcastReceiverComponentManager.generatedComponent(context);
+      ((UnpinNotificationReceiver_GeneratedInjector) component)
           .injectUnpinNotificationReceiver(UnsafeCasts.<UnpinNotificationReceiver>unsafeCast(this));
     }
   }

@@ -18,10 +18,12 @@ import dev.telmelor.pinnit.background.receivers.UnpinNotificationReceiver;
 import dev.telmelor.pinnit.data.PinnitNotification;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * Shows a pinned note as an ongoing notification, and takes it away again.
  */
+@Singleton
 public class NotificationUtil {
   public static final String EXTRA_UUID = "dev.telmelor.pinnit.extra.UUID";
 
