@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.hilt.work.HiltWorker;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -16,6 +17,7 @@ import dagger.assisted.AssistedInject;
 import dev.telmelor.pinnit.data.PinnitNotification;
 import dev.telmelor.pinnit.data.Schedule;
 import dev.telmelor.pinnit.notifications.NotificationRepository;
+import dev.telmelor.pinnit.scheduler.PinnitNotificationScheduler;
 import dev.telmelor.pinnit.utils.DispatcherProvider;
 import dev.telmelor.pinnit.utils.UserClock;
 import dev.telmelor.pinnit.utils.notification.NotificationUtil;
@@ -25,7 +27,7 @@ import java.util.UUID;
 
 /**
  * Runs at a note's scheduled time: pins and shows the note, then moves a repeating schedule to
- * its next date or clears a one-time one.
+ * its next date, and enqueues it anew for that date, or clears a one-time one.
  */
 @HiltWorker
 public class ScheduleWorker extends ListenableWorker {
@@ -72,8 +74,13 @@ public class ScheduleWorker extends ListenableWorker {
       Schedule schedule = notification.schedule;
       Schedule next = schedule == null || schedule.repeat == null
           ? null : schedule.next(LocalDateTime.now(userClock));
-      notificationUtil.show(repository.update(notification, notification.title,
-          notification.content, true, next));
+      PinnitNotification pinned = repository.update(notification, notification.title,
+          notification.content, true, next);
+      notificationUtil.show(pinned);
+      if (next != null) {
+        new PinnitNotificationScheduler(WorkManager.getInstance(getApplicationContext()), userClock)
+            .schedule(pinned);
+      }
     }
     return Result.success();
   }

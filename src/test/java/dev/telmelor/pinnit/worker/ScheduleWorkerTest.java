@@ -19,10 +19,14 @@ import androidx.work.WorkManager;
 
 import dev.telmelor.pinnit.data.PinnitNotification;
 import dev.telmelor.pinnit.data.Schedule;
+import dev.telmelor.pinnit.scheduler.PinnitNotificationScheduler;
+import dev.telmelor.pinnit.utils.UserClock;
 
+import java.time.Clock;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.ZoneId;
 import java.util.UUID;
 
 import org.junit.Before;
@@ -49,15 +53,20 @@ public class ScheduleWorkerTest {
   }
 
   @Test
-  public void repeatingScheduleMovesToItsNextDateAfterNow() throws Exception {
+  public void repeatingScheduleMovesToItsNextDateAfterNowAndRunsThen() throws Exception {
     LocalDate start = LocalDate.now().minusDays(10);
     PinnitNotification note = onIo(() -> repository().save("Stretch", "", false,
         new Schedule(start, LocalTime.MIDNIGHT, Schedule.Repeat.WEEKLY)));
-    assertEquals(WorkInfo.State.SUCCEEDED, run(note.uuid));
+    WorkManager workManager = WorkManager.getInstance(app());
+    new PinnitNotificationScheduler(workManager, new UserClock(Clock.systemDefaultZone()))
+        .schedule(note);
+    await(() -> shade().size() == 1
+        && work(workManager, note).getState() == WorkInfo.State.ENQUEUED);
     Schedule next = onIo(() -> repository().notification(note.uuid)).schedule;
     assertEquals(start.plusWeeks(2), next.date);
     assertTrue(next.dateTime().isAfter(LocalDateTime.now()));
-    assertEquals(1, shade().size());
+    assertEquals(next.dateTime().atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+        work(workManager, note).getNextScheduleTimeMillis(), 1000);
   }
 
   @Test
@@ -75,6 +84,14 @@ public class ScheduleWorkerTest {
     workManager.enqueue(request).getResult().get();
     await(() -> state(workManager, request).isFinished());
     return state(workManager, request);
+  }
+
+  private static WorkInfo work(WorkManager workManager, PinnitNotification note) {
+    try {
+      return workManager.getWorkInfosForUniqueWork(note.uuid.toString()).get().get(0);
+    } catch (Exception e) {
+      throw new AssertionError(e);
+    }
   }
 
   private static WorkInfo.State state(WorkManager workManager, OneTimeWorkRequest request) {
